@@ -29,9 +29,7 @@ props.get("panel2").vw.setLeft((int)(0d + mw *0.5 -props.get("panel2").vw.getWid
 props.get("panel2").vw.setTop((int)((props.get("pbottom2").vw.getTop())-((  mh *1 - props.get("pbottom2").vw.getHeight()- props.get("panel2").vw.getHeight()- props.get("admobp").vw.getHeight())/2.0)-(props.get("panel2").vw.getHeight())));
 props.get("scrollview2").vw.setLeft((int)(0d + mw *0.5 -props.get("scrollview2").vw.getWidth()/2 ));
 props.get("scrollview2").vw.setTop((int)(0+props.get("admobp").vw.getTop()+props.get("admobp").vw.getHeight()+5d*scale));
-// scrollview2 ends above pbottom, which sits at top 0. Its height is therefore negative by the
-// banner height plus 10*scale, unless pbottom is moved later.
-props.get("scrollview2").vw.setHeight((int)(0d + props.get("pbottom").vw.getTop()-5d*scale-(0+props.get("admobp").vw.getTop()+props.get("admobp").vw.getHeight()+5d*scale)));
+props.get("scrollview2").vw.setHeight((int)(0d + props.get("pbottom2").vw.getTop()-5d*scale-(0+props.get("admobp").vw.getTop()+props.get("admobp").vw.getHeight()+5d*scale)));
 props.get("panel17").vw.setLeft((int)(0d + mw *0.5 -props.get("panel17").vw.getWidth()/2 ));
 props.get("panel17").vw.setTop((int)((props.get("pbottom2").vw.getTop())-((  mh *1 - props.get("pbottom2").vw.getHeight()- props.get("panel17").vw.getHeight()- props.get("admobp").vw.getHeight())/2.0)-(props.get("panel17").vw.getHeight())));
 // Unlike the other layout, calc covers the whole screen from top 0.
