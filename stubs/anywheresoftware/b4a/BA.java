@@ -40,8 +40,7 @@ public class BA {
 
 	/** A process BA (processBA null) or an activity BA that raises its events through processBA. */
 	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
-		if (applicationContext == null)
-			applicationContext = context.getApplicationContext();
+		applicationContext = context.getApplicationContext();
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.processBA = processBA;

@@ -8,7 +8,7 @@ import b4a.example.hebrewcalendarutils;
 
 /** The launcher: runs every module's process globals once, then opens menu. */
 public class main extends Activity {
-private static boolean processGlobalsRun = false;
+static boolean processGlobalsRun = false;
 
 public static void initializeProcessGlobals() {
 if (main.processGlobalsRun == false) {
