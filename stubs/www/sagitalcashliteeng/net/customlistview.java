@@ -56,8 +56,9 @@ public class customlistview {
 		return items.get(index);
 	}
 
+	/** Scrolls to the item, or to the end when there is no such item. */
 	public String _jumptoitem(int index) {
-		sv.scrollTo(0, items.get(index).getTop());
+		sv.scrollTo(0, index < items.size() ? items.get(index).getTop() : column.getHeight());
 		return "";
 	}
 }

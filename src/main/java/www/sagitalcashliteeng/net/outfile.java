@@ -480,6 +480,8 @@ mostCurrent._backauto.setChecked(anywheresoftware.b4a.keywords.Common.False);
 // When menu asked for an immediate backup, the backup dialog opens as soon as the screen is
 // created.
 if (mostCurrent._menu._backupnow) { 
+// The dialog texts are otherwise set only after resume.
+_smallmultilanguage();
 _button1_click();
  };
 _sa = _getadaptiveadsize();

@@ -1397,7 +1397,7 @@ _updateitem2 = BA.NumberToString((double)(Double.parseDouble(_updateitem2))*60);
 for (int _i2 = 1; _i2 <= 500; _i2++) {
 if (_i2*60>(double)(Double.parseDouble(_updateitem2))) { 
 _h = (int) (_i2-1);
-_m = (int) ((double)(Double.parseDouble(_updateitem2))-_h*60);
+_m = (int) Math.round((double)(Double.parseDouble(_updateitem2))-_h*60);
 break;
  }
  }
