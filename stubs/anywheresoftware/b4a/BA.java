@@ -26,7 +26,6 @@ public class BA {
 
 	public final Activity activity;
 	public final BALayout vg;
-	public final String className;
 	public SharedProcessBA sharedProcessBA;
 	public HashMap<String, Method> htSubs;
 	private final BA processBA;
@@ -44,7 +43,6 @@ public class BA {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.processBA = processBA;
-		this.className = className;
 		this.eventsTarget = null;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		if (activity != null)
@@ -56,7 +54,6 @@ public class BA {
 		this.activity = otherBA == null ? null : otherBA.activity;
 		this.vg = otherBA == null ? null : otherBA.vg;
 		this.processBA = null;
-		this.className = className;
 		this.eventsTarget = eventsTarget;
 		this.htSubs = htSubs;
 		this.sharedProcessBA = otherBA == null ? new SharedProcessBA() : otherBA.sharedProcessBA;

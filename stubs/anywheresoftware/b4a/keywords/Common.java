@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.util.DisplayMetrics;
 import android.util.Log;
 
 import anywheresoftware.b4a.BA;
@@ -57,7 +56,6 @@ public class Common {
 	/** The values MsgboxAsync reports: Android's dialog buttons. */
 	public static class DialogResponse {
 		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE;
-		public static final int NEGATIVE = DialogInterface.BUTTON_NEGATIVE;
 		public static final int CANCEL = DialogInterface.BUTTON_NEUTRAL;
 	}
 
@@ -84,11 +82,8 @@ public class Common {
 	}
 
 	public static LayoutValues GetDeviceLayoutValues(BA ba) {
-		DisplayMetrics dm = BA.applicationContext.getResources().getDisplayMetrics();
 		LayoutValues lv = new LayoutValues();
-		lv.Width = dm.widthPixels;
-		lv.Height = dm.heightPixels;
-		lv.Scale = dm.density;
+		lv.Scale = BA.applicationContext.getResources().getDisplayMetrics().density;
 		return lv;
 	}
 

@@ -1141,7 +1141,6 @@ anywheresoftware.b4a.keywords.Common.LogImpl("74718606","",0);
 return "";
 }
 public static String  _doload() throws Exception{
-try { 
 // Loads the lists that _dosave writes, with one two-line row each in listview1, as button1 adds
 // them.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"/steel/bulist1.txt") && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"/steel/bulist2.txt")) { 
@@ -1152,11 +1151,6 @@ for (int _i = 0; _i <= limit4; _i++) {
 mostCurrent._listview1.AddTwoLines(BA.ObjectToCharSequence(mostCurrent._list1.Get(_i)),BA.ObjectToCharSequence(mostCurrent._list2.Get(_i)));
  }
 ;
- };
- } 
-       catch (Exception e10) {
-			processBA.setLastException(e10);
-anywheresoftware.b4a.keywords.Common.LogImpl("74849678",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
  };
 return "";
 }
