@@ -32,7 +32,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 	private final SingleLineLayout single = new SingleLineLayout();
 	private final TwoLinesLayout two = new TwoLinesLayout();
-	/** Each row: its first text, its second text (null for a one-line row) and its value. */
+	/** Each row: its first text, which is its value, and its second text (null for a one-line row). */
 	private final ArrayList<Object[]> items = new ArrayList<Object[]>();
 	private final BaseAdapter adapter = new BaseAdapter() {
 		public int getCount() {
@@ -40,7 +40,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		}
 
 		public Object getItem(int position) {
-			return items.get(position)[2];
+			return items.get(position)[0];
 		}
 
 		public long getItemId(int position) {
@@ -80,12 +80,12 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		final String e = eventName.toLowerCase(BA.cul);
 		getObject().setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				ba.raiseEvent(getObject(), e + "_itemclick", position, items.get(position)[2]);
+				ba.raiseEvent(getObject(), e + "_itemclick", position, items.get(position)[0]);
 			}
 		});
 		getObject().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-				ba.raiseEvent(getObject(), e + "_itemlongclick", position, items.get(position)[2]);
+				ba.raiseEvent(getObject(), e + "_itemlongclick", position, items.get(position)[0]);
 				return true;
 			}
 		});
@@ -104,18 +104,18 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 	}
 
 	public void AddSingleLine(CharSequence text) {
-		items.add(new Object[] {text, null, text});
+		items.add(new Object[] {text, null});
 		adapter.notifyDataSetChanged();
 	}
 
 	/** The row's value is its first text. */
 	public void AddTwoLines(CharSequence text1, CharSequence text2) {
-		items.add(new Object[] {text1, text2, text1});
+		items.add(new Object[] {text1, text2});
 		adapter.notifyDataSetChanged();
 	}
 
 	public Object GetItem(int index) {
-		return items.get(index)[2];
+		return items.get(index)[0];
 	}
 
 	public int getSize() {
