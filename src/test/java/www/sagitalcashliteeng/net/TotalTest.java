@@ -178,6 +178,7 @@ public class TotalTest extends AppTest {
 		assertTrue(t._scrollview2.getVisible());
 		assertTrue(t._list1bu.getVisible());
 		assertTrue(t._list1bd.getVisible());
+		assertTrue(t._list1bd.getTop() + t._list1bd.getHeight() <= t._pbottom2.getTop());
 		assertEquals("100 %=1:00;", rows(t));
 	}
 
