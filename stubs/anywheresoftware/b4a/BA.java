@@ -208,7 +208,7 @@ public class BA {
 	public static String ObjectToString(Object o) {
 		if (o instanceof Number && !(o instanceof Long || o instanceof Integer))
 			return NumberToString(((Number) o).doubleValue());
-		return o == null ? null : String.valueOf(o);
+		return String.valueOf(o);
 	}
 
 	public static CharSequence ObjectToCharSequence(Object o) {

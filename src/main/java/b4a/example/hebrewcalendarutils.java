@@ -363,7 +363,7 @@ return _isholiday_onmonthdays(ba,_hebdate,(int)(Double.parseDouble(_month_adar_i
 return _isholiday_onmonthdays(ba,_hebdate,(int)(Double.parseDouble(_month_adar_ii)),(int) (13),(int) (14),(int) (13),(int) (14));
 }
 public static boolean  _isholiday_rosh_hashanah(BA ba,b4a.example.hebrewcalendarutils._hebdatetype _hebdate) throws Exception{
-return _isholiday_onmonthdays(ba,_hebdate,(int)(Double.parseDouble(_month_tishrei)),(int) (1),(int) (3),(int) (1),(int) (3));
+return _isholiday_onmonthdays(ba,_hebdate,(int)(Double.parseDouble(_month_tishrei)),(int) (1),(int) (2),(int) (1),(int) (2));
 }
 public static boolean  _isholiday_shavuot(BA ba,b4a.example.hebrewcalendarutils._hebdatetype _hebdate) throws Exception{
 // Sivan 5 to 6 in Israel and 5 to 7 abroad.

@@ -64,6 +64,8 @@ public class HebrewCalendarTest extends AppTest {
 		assertFalse(holiday(2024, 3, 24, true, true));
 		assertTrue(holiday(2024, 6, 13, false, false));
 		assertFalse(holiday(2024, 6, 13, true, false));
+		assertTrue(holiday(2023, 9, 17, true, false));
+		assertFalse(holiday(2023, 9, 18, false, false));
 		assertTrue(_iserevholiday(null, heb(2024, 4, 22)));
 		assertFalse(_isyomholiday(null, heb(2024, 4, 22)));
 		assertTrue(_isyomholiday(null, heb(2024, 4, 23)));

@@ -58,7 +58,7 @@ return "";
 public boolean  _notfromamazon() throws Exception{
 // A null installer, as with sideloaded or debug installs, counts as unknown and yields false
 // rather than true.
-_store = BA.ObjectToString(_myjavacode.RunMethod("isappfromplaystore",new Object[]{anywheresoftware.b4a.keywords.Common.Application.getPackageName()}));
+_store = (String)(_myjavacode.RunMethod("isappfromplaystore",new Object[]{anywheresoftware.b4a.keywords.Common.Application.getPackageName()}));
 if (_store == null) {
 anywheresoftware.b4a.keywords.Common.Log("*** ERROR *** could not perform check");
 return false;
@@ -79,7 +79,7 @@ for (int _i = 0; _i <= limit2; _i++) {
 // The installer is only looked up once the name is confirmed installed; an unknown name logs and
 // returns false.
 if (_lst.Get(_i).equals(_packagename)) {
-String _installer = BA.ObjectToString(_myjavacode.RunMethod("isappfromplaystore",new Object[]{(Object)(_packagename)}));
+String _installer = (String)(_myjavacode.RunMethod("isappfromplaystore",new Object[]{(Object)(_packagename)}));
 if (_installer == null) {
 anywheresoftware.b4a.keywords.Common.Log("*** ERROR *** could not perform check");
 return false;
@@ -92,7 +92,7 @@ anywheresoftware.b4a.keywords.Common.Log("Could not find such Packagename, make 
 return false;
 }
 public boolean  _notfromgoogle() throws Exception{
-_store = BA.ObjectToString(_myjavacode.RunMethod("isappfromplaystore",new Object[]{anywheresoftware.b4a.keywords.Common.Application.getPackageName()}));
+_store = (String)(_myjavacode.RunMethod("isappfromplaystore",new Object[]{anywheresoftware.b4a.keywords.Common.Application.getPackageName()}));
 if (_store == null) {
 anywheresoftware.b4a.keywords.Common.Log("*** ERROR *** could not perform check");
 return false;
@@ -110,7 +110,7 @@ _lst = _packageman.GetInstalledPackages();
 int limit2 = _lst.getSize()-1;
 for (int _x = 0; _x <= limit2; _x++) {
 if (_lst.Get(_x).equals(_packagename)) {
-String _installer = BA.ObjectToString(_myjavacode.RunMethod("isappfromplaystore",new Object[]{(Object)(_packagename)}));
+String _installer = (String)(_myjavacode.RunMethod("isappfromplaystore",new Object[]{(Object)(_packagename)}));
 if (_installer == null) {
 anywheresoftware.b4a.keywords.Common.Log("*** ERROR *** could not perform check");
 return false;

@@ -1111,6 +1111,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(_sfolder,_myfil,_tfolder,_myfil);
        catch (Exception e13) {
 			processBA.setLastException(e13);
 anywheresoftware.b4a.keywords.Common.LogImpl("75308431","",0);
+throw e13;
  };
 return "";
 }
@@ -1419,6 +1420,8 @@ this.state = 31;
 mostCurrent._list1.RemoveAt(_position);
 mostCurrent._list2.RemoveAt(_position);
 mostCurrent._listview1.RemoveAt(_position);
+// The deleted item may have been the picked restore point, so the pick is cleared.
+mostCurrent._label3.setText(BA.ObjectToCharSequence("-"));
  if (true) break;
 
 case 31:

@@ -58,7 +58,11 @@ public class StoreCheckTest {
 		pm.setInstallerPackageName(OTHER, PLAY);
 		assertFalse(sc._notfromgoogle2(OTHER));
 		assertTrue(sc._notfromamazon2(OTHER));
+		pm.setInstallerPackageName(OTHER, null);
 		ShadowLog.clear();
+		assertFalse(sc._notfromgoogle2(OTHER));
+		assertFalse(sc._notfromamazon2(OTHER));
+		assertEquals(2, count("*** ERROR *** could not perform check"));
 		assertFalse(sc._notfromgoogle2("no.such.app"));
 		assertFalse(sc._notfromamazon2("no.such.app"));
 		assertEquals(2, count("Could not find such Packagename, make sure Packagename is correct"));

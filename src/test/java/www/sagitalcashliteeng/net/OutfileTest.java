@@ -147,6 +147,13 @@ public class OutfileTest extends AppTest {
 		tap(o._button2);
 		assertEquals("Please select a restore point from the list", message());
 		assertEquals("Error", shadowOf(dialog()).getTitle().toString());
+		write("Backup0/steel", "x"); // the steel folder stays, so this file's copy fails
+		o._listview1.getObject().performItemClick(null, 0, 0);
+		tap(o._button2);
+		answer(BUTTON_POSITIVE);
+		assertTrue(message().startsWith("Restore backup"));
+		assertFalse(o.isFinishing());
+		f("Backup0/steel").delete();
 		write("later.txt", "x");
 		o._listview1.getObject().performItemClick(null, 0, 0);
 		tap(o._button2);
