@@ -214,7 +214,7 @@ public class BA {
 	public static CharSequence ObjectToCharSequence(Object o) {
 		if (o instanceof CharSequence)
 			return (CharSequence) o;
-		return String.valueOf(ObjectToString(o));
+		return ObjectToString(o);
 	}
 
 	public static double ObjectToNumber(Object o) {
