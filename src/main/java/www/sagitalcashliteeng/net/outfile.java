@@ -1,6 +1,6 @@
 package www.sagitalcashliteeng.net;
 
-import MLfiles.Fileslib.MLfiles_2;
+import MLfiles.Fileslib.MLfiles;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -100,7 +100,7 @@ public www.sagitalcashliteeng.net.menu _menu = null;
 public www.sagitalcashliteeng.net.alarmservice _alarmservice = null;
 public www.sagitalcashliteeng.net.openlink _openlink = null;
 public www.sagitalcashliteeng.net.starter _starter = null;
-public static MLfiles_2 _fs = null;
+public static MLfiles _fs = null;
 
 @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -1609,7 +1609,7 @@ public static String  _process_globals() throws Exception{
 // The timer and the file helper are created once per process. They are not recreated for each
 // activity instance.
 _datumshow = new anywheresoftware.b4a.objects.Timer();
-_fs = new MLfiles_2();
+_fs = new MLfiles();
 return "";
 }
 public static String  _smallmultilanguage() throws Exception{

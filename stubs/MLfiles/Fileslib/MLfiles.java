@@ -3,7 +3,7 @@ package MLfiles.Fileslib;
 
 import java.io.File;
 
-public class MLfiles_2 {
+public class MLfiles {
 	public void rmrf(String path) {
 		File f = new File(path);
 		File[] children = f.listFiles();
